@@ -8,6 +8,8 @@ import java.net.MalformedURLException;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 
+import jp.quadevex.edocbook.EDocbookRuntimeException;
+
 public class DocbookFile {
 	private File sourceFile;
 
@@ -19,14 +21,14 @@ public class DocbookFile {
 		return new StreamSource(getInputStream());
 	}
 	
-	// returns null if the file cannot be opened
+	// throws EDocbookRuntimeException if the file cannot be opened
 	private InputStream getInputStream(){
 		try {
 			return sourceFile.toURI().toURL().openStream();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new EDocbookRuntimeException(e);
 		}
 		return null;
 	}

@@ -8,7 +8,8 @@ import java.nio.file.Files;
 
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
-import javax.xml.transform.stream.StreamSource;
+
+import jp.quadevex.edocbook.EDocbookRuntimeException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,10 +28,9 @@ public class DocbookFileTest {
 		assertTrue(w.toString().contains("<book><title>T</title></book>"));
 	}
 
-	@Test
-	public void sourceOfMissingFileHasNoStream() {
-		StreamSource s = (StreamSource) new DocbookFile(new File(tmp.getRoot(), "none.xml")).getSource();
-		assertNull(s.getInputStream());
+	@Test(expected = EDocbookRuntimeException.class)
+	public void sourceOfMissingFileThrows() {
+		new DocbookFile(new File(tmp.getRoot(), "none.xml")).getSource();
 	}
 
 	@Test
